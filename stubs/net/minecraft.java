@@ -21,16 +21,16 @@ public class minecraft {
 		public interface HolderLookup {
 			interface Provider {}
 		}
-		public static class NonNullList<E> extends java.util.ArrayList<E> {
+		public static class NonNullList<E> extends ArrayList<E> {
 			public static <E> NonNullList<E> withSize(int size, E fill) {
 				var list = new NonNullList<E>();
-				list.addAll(java.util.Collections.nCopies(size, fill));
+				list.addAll(Collections.nCopies(size, fill));
 				return list;
 			}
 		}
-		public static class Registry<T> extends java.util.LinkedHashMap<Object, T> {
+		public static class Registry<T> extends LinkedHashMap<Object, T> {
 			public T wrapAsHolder(T value) { return value; }
-			public com.mojang.serialization.Codec<T> byNameCodec() { return json -> java.util.Objects.requireNonNull(get(resources.Identifier.parse(json.getAsString())), "Unknown id " + json); }
+			public com.mojang.serialization.Codec<T> byNameCodec() { return json -> Objects.requireNonNull(get(resources.Identifier.parse(json.getAsString())), "Unknown id " + json); }
 		}
 		public static class registries {
 			public static class BuiltInRegistries extends Registries {}
@@ -61,7 +61,7 @@ public class minecraft {
 				static <B, T> StreamCodec<B, T> fromCodecWithRegistries(Object codec) { return null; }
 			}
 			public interface StreamCodec<B, V> {
-				static <B, C, T1, T2> StreamCodec<B, C> composite(Object codec1, java.util.function.Function<C, T1> getter1, Object codec2, java.util.function.Function<C, T2> getter2, java.util.function.BiFunction<T1, T2, C> factory) {
+				static <B, C, T1, T2> StreamCodec<B, C> composite(Object codec1, Function<C, T1> getter1, Object codec2, Function<C, T2> getter2, BiFunction<T1, T2, C> factory) {
 					return null;
 				}
 			}
@@ -75,7 +75,7 @@ public class minecraft {
 		public static class protocol {
 			public static class game {
 				public record ClientboundBlockEntityDataPacket(nbt.CompoundTag getTag) {
-					public static ClientboundBlockEntityDataPacket create(world.level.block.entity.BlockEntity blockEntity) { return new ClientboundBlockEntityDataPacket(blockEntity.getUpdateTag(null)); }
+					public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) { return new ClientboundBlockEntityDataPacket(blockEntity.getUpdateTag(null)); }
 				}
 			}
 		}
@@ -121,15 +121,13 @@ public class minecraft {
 				}
 			}
 		}
-		public static class renderer {
-		}
 	}
 	public static class nbt {
-		public static class CompoundTag extends java.util.HashMap<String, Object> {}
+		public static class CompoundTag extends HashMap<String, Object> {}
 	}
 	public static class server {
 		public static class level {
-			public static class ServerLevel extends world.level.Level {
+			public static class ServerLevel extends Level {
 				final RecipeManager recipes = new RecipeManager();
 				public final List<Object> playedSounds = new ArrayList<>();
 				public ServerLevel() throws Exception {}
@@ -149,7 +147,8 @@ public class minecraft {
 			default boolean canPlaceItem(int slot, ItemStack stack) { return true; }
 			default ItemStack removeItem(int slot, int amount) {
 				ItemStack removed = getItem(slot).split(amount);
-				setChanged();
+				if (!removed.isEmpty())
+					setChanged();
 				return removed;
 			}
 		}
@@ -172,18 +171,18 @@ public class minecraft {
 				public static class Inventory implements world.Container {
 					public final Player player;
 					final ItemStack[] items = new ItemStack[36];
-					public Inventory(Player player) { this.player = player; java.util.Arrays.fill(items, ItemStack.EMPTY); }
+					public Inventory(Player player) { this.player = player; Arrays.fill(items, ItemStack.EMPTY); }
 					public int getContainerSize() { return items.length; }
 					public ItemStack getItem(int slot) { return items[slot]; }
 					public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
 				}
 				public static class Player {
-					final world.level.Level level;
+					final Level level;
 					final Inventory inventory = new Inventory(this);
 					public world.inventory.AbstractContainerMenu containerMenu;
 					public client.gui.screens.inventory.AbstractContainerScreen<?> screen;
-					public Player(world.level.Level level) { this.level = level; }
-					public world.level.Level level() { return level; }
+					public Player(Level level) { this.level = level; }
+					public Level level() { return level; }
 					public Inventory getInventory() { return inventory; }
 					public void openMenu(world.level.block.entity.RandomizableContainerBlockEntity provider) {
 						var buffer = new network.RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
@@ -195,7 +194,7 @@ public class minecraft {
 		}
 		public static class inventory {
 			public static abstract class AbstractContainerMenu {
-				public final java.util.List<Slot> slots = new java.util.ArrayList<>();
+				public final List<Slot> slots = new ArrayList<>();
 				final MenuType<?> menuType;
 				protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
 				public MenuType<?> getType() { return menuType; }
@@ -249,8 +248,8 @@ public class minecraft {
 				public CreativeModeTab build() { return this; }
 				public Object getDisplayName() { return displayName; }
 				public ItemStack getIconItem() { return icon.get(); }
-				public java.util.List<Item> getDisplayItems() {
-					var items = new java.util.ArrayList<Item>();
+				public List<Item> getDisplayItems() {
+					var items = new ArrayList<Item>();
 					generator.accept(null, items::add);
 					return items;
 				}
@@ -262,12 +261,12 @@ public class minecraft {
 			public static class Item {
 				public final Item.Properties properties;
 				public Item(Item.Properties properties) { this.properties = properties; }
-				public String toString() { return core.registries.BuiltInRegistries.ITEM.entrySet().stream().filter(e -> e.getValue() == this).findFirst().get().getKey() + ""; }
+				public String toString() { return core.registries.Registries.ITEM.entrySet().stream().filter(e -> e.getValue() == this).findFirst().get().getKey() + ""; }
 				public static class Properties {
 					public Rarity rarity = Rarity.COMMON;
 					public boolean fireResistant;
 					public Object material;
-					public final java.util.Map<String, Object> components = new java.util.HashMap<>();
+					public final Map<String, Object> components = new HashMap<>();
 					public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
 					public Properties fireResistant() { fireResistant = true; return this; }
 					public Properties component(String type, Object value) { components.put(type, value); return this; }
@@ -296,7 +295,8 @@ public class minecraft {
 				public static boolean matches(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.getCount() == b.getCount(); }
 			}
 			public record ItemStackTemplate(Item item, int count) {
-				public static final com.mojang.serialization.Codec<ItemStackTemplate> CODEC = json -> new ItemStackTemplate(core.registries.BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").decode(json.getAsJsonObject()), 1);
+				public static final com.mojang.serialization.Codec<ItemStackTemplate> CODEC = json -> new ItemStackTemplate(core.registries.Registries.ITEM.byNameCodec().fieldOf("id").decode(json.getAsJsonObject()),
+						json.getAsJsonObject().has("count") ? json.getAsJsonObject().get("count").getAsInt() : 1);
 				public static final Object STREAM_CODEC = null;
 				public ItemStack create() { return new ItemStack(item, count); }
 			}
@@ -306,7 +306,7 @@ public class minecraft {
 			}
 			public record ToolMaterial(Object incorrectBlocksForDrops, int durability, float speed, float attackDamageBonus, int enchantmentValue, Object repairItems) {}
 			public static class component {
-				public record ItemLore(java.util.List<?> lines) {}
+				public record ItemLore(List<?> lines) {}
 			}
 			public static class crafting {
 				public record CraftingInput(int width, int height, List<ItemStack> items) {
@@ -325,16 +325,16 @@ public class minecraft {
 						return new CraftingInput(right - left + 1, bottom - top + 1, trimmed);
 					}
 				}
-				public record Ingredient(Item item) implements java.util.function.Predicate<ItemStack> {
-					public static final com.mojang.serialization.Codec<Ingredient> CODEC = json -> new Ingredient(core.registries.BuiltInRegistries.ITEM.byNameCodec().decode(json));
+				public record Ingredient(Item item) implements Predicate<ItemStack> {
+					public static final com.mojang.serialization.Codec<Ingredient> CODEC = json -> new Ingredient(core.registries.Registries.ITEM.byNameCodec().decode(json));
 					public boolean test(ItemStack stack) { return stack.is(item); }
 				}
 				public record PlacementInfo(Object slots) {
 					public static PlacementInfo createFromOptionals(Object slots) { return new PlacementInfo(slots); }
 				}
 				public interface Recipe<T> {
-					boolean matches(T input, world.level.Level level);
-					world.item.ItemStack assemble(T input);
+					boolean matches(T input, Level level);
+					ItemStack assemble(T input);
 					boolean showNotification();
 					String group();
 					Object getSerializer();
@@ -350,10 +350,10 @@ public class minecraft {
 					public RecipeManager() throws Exception {
 						for (Path file : Files.walk(Path.of(getClass().getResource("/data").toURI())).filter(f -> f.getParent().endsWith("recipe")).toList()) {
 							var json = com.google.gson.JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-							recipes.add(((RecipeSerializer<Recipe>) core.registries.BuiltInRegistries.RECIPE_SERIALIZER.byNameCodec().decode(json.get("type"))).codec().decode(json));
+							recipes.add(((RecipeSerializer<Recipe>) core.registries.Registries.RECIPE_SERIALIZER.byNameCodec().decode(json.get("type"))).codec().decode(json));
 						}
 					}
-					public <I, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, world.level.Level level) {
+					public <I, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
 						return recipes.stream().filter(recipe -> recipe.getType() == type && recipe.matches(input, level)).map(recipe -> new RecipeHolder<>((T) recipe)).findFirst();
 					}
 				}
@@ -361,7 +361,7 @@ public class minecraft {
 				public interface RecipeType<T> {}
 			}
 			public static class equipment {
-				public record ArmorMaterial(int durability, java.util.Map<ArmorType, Integer> defense, int enchantmentValue, Object equipSound, float toughness, float knockbackResistance, Object repairIngredient, Object assetId) {}
+				public record ArmorMaterial(int durability, Map<ArmorType, Integer> defense, int enchantmentValue, Object equipSound, float toughness, float knockbackResistance, Object repairIngredient, Object assetId) {}
 				public enum ArmorType { HELMET, CHESTPLATE, LEGGINGS, BOOTS }
 				public interface EquipmentAsset {}
 				public interface EquipmentAssets {
@@ -371,11 +371,11 @@ public class minecraft {
 		}
 		public static class level {
 			public static abstract class Level {
-				final java.util.Map<Object, BlockEntity> blockEntities = new java.util.HashMap<>();
+				final Map<Object, BlockEntity> blockEntities = new HashMap<>();
 				public boolean isClientSide() { return !(this instanceof server.level.ServerLevel); }
-				public void setBlock(Object pos, world.level.block.state.BlockState state, int flags) {
+				public void setBlock(Object pos, BlockState state, int flags) {
 					if (state.block() instanceof world.level.block.EntityBlock block)
-						blockEntities.computeIfAbsent(pos, p -> block.newBlockEntity((core.BlockPos) p, state)).level = this;
+						blockEntities.computeIfAbsent(pos, p -> block.newBlockEntity((BlockPos) p, state)).level = this;
 				}
 				public BlockEntity getBlockEntity(Object pos) { return blockEntities.get(pos); }
 				public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, Object pos, C context) { return capability.get(getBlockEntity(pos).getType()).apply(getBlockEntity(pos), context); }
@@ -386,7 +386,7 @@ public class minecraft {
 					public BlockState defaultBlockState() { return new BlockState(this); }
 				}
 				public interface EntityBlock {
-					world.level.block.entity.BlockEntity newBlockEntity(core.BlockPos pos, world.level.block.state.BlockState state);
+					BlockEntity newBlockEntity(BlockPos pos, BlockState state);
 				}
 				public enum SoundType { NETHERITE_BLOCK }
 				public static class entity {
@@ -414,11 +414,11 @@ public class minecraft {
 					public static class BlockEntityType<T> {
 						public BlockEntityType(BlockEntitySupplier<? extends T> factory, Object... validBlocks) {}
 						public interface BlockEntitySupplier<T> {
-							T create(core.BlockPos pos, world.level.block.state.BlockState state);
+							T create(BlockPos pos, BlockState state);
 						}
 					}
 					public static abstract class RandomizableContainerBlockEntity extends BlockEntity implements world.Container {
-						protected RandomizableContainerBlockEntity(Object type, core.BlockPos pos, world.level.block.state.BlockState state) { super(type, pos, state); }
+						protected RandomizableContainerBlockEntity(Object type, BlockPos pos, BlockState state) { super(type, pos, state); }
 						protected abstract NonNullList<ItemStack> getItems();
 						protected abstract void setItems(NonNullList<ItemStack> items);
 						protected abstract Component getDefaultName();
@@ -436,7 +436,7 @@ public class minecraft {
 						final BlockBehaviour.Properties properties;
 						protected BlockBehaviour(BlockBehaviour.Properties properties) { this.properties = properties; }
 						public BlockBehaviour.Properties properties() { return properties; }
-						public world.InteractionResult useWithoutItem(BlockState state, world.level.Level level, core.BlockPos pos, world.entity.player.Player player,
+						public world.InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, world.entity.player.Player player,
 								world.phys.BlockHitResult hitResult) { return world.InteractionResult.PASS; }
 						public static class Properties {
 							public float destroyTime, explosionResistance;

@@ -4,6 +4,7 @@ package com.mojang;
 import com.google.gson.*;
 import com.mojang.serialization.MapCodec;
 import java.util.*;
+import java.util.function.*;
 
 public class serialization {
 	public interface Codec<A> {
@@ -16,18 +17,18 @@ public class serialization {
 		}
 	}
 	public interface MapCodec<A> {
-		A decode(com.google.gson.JsonObject json);
-		default <O> MapCodec<A> forGetter(java.util.function.Function<O, A> getter) { return this; }
+		A decode(JsonObject json);
+		default <O> MapCodec<A> forGetter(Function<O, A> getter) { return this; }
 		default Codec<A> codec() { return json -> decode(json.getAsJsonObject()); }
 	}
 	public static class codecs {
 		public interface RecordCodecBuilder {
-			static <O> MapCodec<O> mapCodec(java.util.function.Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
+			static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
 			class Instance<O> {
 				public <A, B> P2<O, A, B> group(MapCodec<A> a, MapCodec<B> b) { return (instance, function) -> json -> function.apply(a.decode(json), b.decode(json)); }
 			}
 			interface P2<O, A, B> {
-				MapCodec<O> apply(Instance<O> instance, java.util.function.BiFunction<A, B, O> function);
+				MapCodec<O> apply(Instance<O> instance, BiFunction<A, B, O> function);
 			}
 		}
 	}

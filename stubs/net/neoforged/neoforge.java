@@ -1,10 +1,12 @@
 // Stand-in for NeoForge's net.neoforged.neoforge package, as nested classes.
 package net.neoforged;
 
+import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.core.Registry;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.core.*;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -12,23 +14,23 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class neoforge {
 	public static class capabilities {
-		public static class BlockCapability<T, C> extends java.util.HashMap<Object, java.util.function.BiFunction<Object, C, T>> {}
+		public static class BlockCapability<T, C> extends HashMap<Object, BiFunction<Object, C, T>> {}
 		public static class Capabilities {
 			public static class Item {
-				public static final BlockCapability<net.neoforged.neoforge.transfer.item.WorldlyContainerWrapper, net.minecraft.core.Direction> BLOCK = new BlockCapability<>();
+				public static final BlockCapability<transfer.item.WorldlyContainerWrapper, Direction> BLOCK = new BlockCapability<>();
 			}
 		}
 		public static class RegisterCapabilitiesEvent extends net.neoforged.bus.api.Event {
-			public <T, C, E> void registerBlockEntity(BlockCapability<T, C> capability, net.minecraft.world.level.block.entity.BlockEntityType<E> type, java.util.function.BiFunction<E, C, T> provider) {
-				capability.put(type, (java.util.function.BiFunction) provider);
+			public <T, C, E> void registerBlockEntity(BlockCapability<T, C> capability, net.minecraft.world.level.block.entity.BlockEntityType<E> type, BiFunction<E, C, T> provider) {
+				capability.put(type, (BiFunction) provider);
 			}
 		}
 	}
 	public static class client {
 		public static class event {
 			public static class RegisterMenuScreensEvent extends net.neoforged.bus.api.Event {
-				public static final java.util.Map<Object, ScreenConstructor> SCREENS = new java.util.HashMap<>();
-				public <M extends net.minecraft.world.inventory.AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(net.minecraft.world.inventory.MenuType<? extends M> menuType, ScreenConstructor<M, U> screen) { SCREENS.put(menuType, screen); }
+				public static final Map<Object, ScreenConstructor> SCREENS = new HashMap<>();
+				public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<? extends M> menuType, ScreenConstructor<M, U> screen) { SCREENS.put(menuType, screen); }
 				public interface ScreenConstructor<M, U extends AbstractContainerScreen<?>> {
 					U create(M menu, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.chat.Component title);
 				}
@@ -38,7 +40,7 @@ public class neoforge {
 	public static class common {
 		public static class extensions {
 			public interface IMenuProviderExtension {
-				void writeClientSideData(net.minecraft.world.inventory.AbstractContainerMenu menu, net.minecraft.network.RegistryFriendlyByteBuf buffer);
+				void writeClientSideData(AbstractContainerMenu menu, net.minecraft.network.RegistryFriendlyByteBuf buffer);
 			}
 			public interface IMenuTypeExtension {
 				static <T> MenuType<T> create(MenuType.Factory<T> factory) { return new MenuType<>(factory); }
@@ -46,26 +48,26 @@ public class neoforge {
 		}
 	}
 	public static class registries {
-		public static class DeferredBlock<T> extends DeferredHolder<net.minecraft.world.level.block.Block, T> {}
-		public static class DeferredHolder<R, T> implements java.util.function.Supplier<T> {
-			net.minecraft.resources.Identifier id;
-			java.util.function.Supplier factory;
+		public static class DeferredBlock<T> extends DeferredHolder<Block, T> {}
+		public static class DeferredHolder<R, T> implements Supplier<T> {
+			Identifier id;
+			Supplier factory;
 			Object value;
-			public net.minecraft.resources.Identifier getId() { return id; }
-			public T get() { return (T) java.util.Objects.requireNonNull(value, "Trying to access unbound value"); }
+			public Identifier getId() { return id; }
+			public T get() { return (T) Objects.requireNonNull(value, "Trying to access unbound value"); }
 		}
-		public static class DeferredItem<T> extends DeferredHolder<net.minecraft.world.item.Item, T> {}
+		public static class DeferredItem<T> extends DeferredHolder<Item, T> {}
 		public static class DeferredRegister<T> {
 			final Registry registry;
 			final String namespace;
-			final java.util.List<DeferredHolder> entries = new java.util.ArrayList<>();
+			final List<DeferredHolder> entries = new ArrayList<>();
 			DeferredRegister(Registry registry, String namespace) { this.registry = registry; this.namespace = namespace; }
 			public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
 			public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 			public static Items createItems(String namespace) { return new Items(namespace); }
 			public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return add(new DeferredHolder<>(), name, supplier); }
 			<H extends DeferredHolder> H add(H holder, String name, Supplier factory) {
-				holder.id = net.minecraft.resources.Identifier.fromNamespaceAndPath(namespace, name);
+				holder.id = Identifier.fromNamespaceAndPath(namespace, name);
 				holder.factory = factory;
 				entries.add(holder);
 				return holder;
@@ -83,7 +85,7 @@ public class neoforge {
 	}
 	public static class transfer {
 		public static class item {
-			public record WorldlyContainerWrapper(net.minecraft.world.WorldlyContainer container, net.minecraft.core.Direction side) {
+			public record WorldlyContainerWrapper(net.minecraft.world.WorldlyContainer container, Direction side) {
 				public int insert(int index, ItemStack stack) {
 					int slot = container.getSlotsForFace(side)[index];
 					ItemStack old = container.getItem(slot);

@@ -71,6 +71,8 @@ public class GodsforgeTest {
 		assertEquals(List.of("EPIC", true, true, GodToolMaterials.GODLY, "COMMON", 1200f, GodArmorMaterials.ASCENDED), List.of(sword.rarity.name(), sword.fireResistant,
 				sword.components.get("enchantment_glint_override"), sword.material, GODSTEEL_INGOT.get().properties.rarity.name(),
 				GodsforgeModBlocks.GODSTEEL_BLOCK.get().properties().explosionResistance, ASCENDED_GOD_BOOTS.get().properties.material));
+		for (var tag : List.of(GodToolMaterials.REPAIRS_GOD_TOOLS, GodArmorMaterials.REPAIRS_GOD_ARMOR, GodArmorMaterials.REPAIRS_ASCENDED_ARMOR))
+			assertNotNull(getClass().getResource("/data/godsforge/tags/item/" + tag.location().getPath() + ".json"));
 	}
 
 	@Test

@@ -28,6 +28,9 @@ public record GodForgeRecipePattern(List<String> pattern, Map<String, Ingredient
     public static final StreamCodec<RegistryFriendlyByteBuf, GodForgeRecipePattern> STREAM_CODEC = ByteBufCodecs.fromCodecWithRegistries(MAP_CODEC.codec());
 
     public GodForgeRecipePattern {
+        int width = pattern.isEmpty() ? 0 : pattern.get(0).length();
+        if (width < 1 || width > 5 || pattern.size() > 5 || pattern.stream().anyMatch(row -> row.length() != width))
+            throw new IllegalArgumentException("Pattern must be 1 to 5 rows of the same length, at most 5 wide");
         for (char symbol : String.join("", pattern).toCharArray())
             if (symbol != ' ' && !key.containsKey(String.valueOf(symbol)))
                 throw new IllegalArgumentException("Pattern references symbol '" + symbol + "' but it's not defined in the key");
