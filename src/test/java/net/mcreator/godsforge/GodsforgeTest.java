@@ -110,5 +110,7 @@ public class GodsforgeTest {
 	void automation() {
 		var handler = level.getCapability(net.neoforged.neoforge.capabilities.Capabilities.Item.BLOCK, forge.getBlockPos(), null);
 		assertEquals(List.of(0, 4, 3), List.of(handler.insert(OUTPUT_SLOT, new ItemStack(DIVINE_CORE.get())), handler.insert(7, new ItemStack(DIVINE_CORE.get(), 4)), handler.extract(7, 3).getCount()));
+		useAndLay(0, 1);
+		assertTrue(handler.extract(OUTPUT_SLOT, 1).isEmpty(), "the result");
 	}
 }

@@ -193,7 +193,7 @@ public class GodForgeBlockEntity extends RandomizableContainerBlockEntity implem
 
 	@Override
 	public boolean canTakeItemThroughFace(int index, ItemStack itemstack, Direction direction) {
-		return true;
+		return index != OUTPUT_SLOT;
 	}
 
 }
