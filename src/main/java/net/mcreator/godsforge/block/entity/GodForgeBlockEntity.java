@@ -71,10 +71,10 @@ public class GodForgeBlockEntity extends RandomizableContainerBlockEntity implem
 		if (this.getLevel() instanceof ServerLevel serverLevel) {
 			this.updatingResult = true;
 			try {
-				List<ItemStack> gridItems = new ArrayList<>(25);
-				for (int i = 0; i < 25; i++)
+				List<ItemStack> gridItems = new ArrayList<>(OUTPUT_SLOT);
+				for (int i = 0; i < OUTPUT_SLOT; i++)
 					gridItems.add(this.stacks.get(i));
-				CraftingInput input = CraftingInput.of(5, 5, gridItems);
+				CraftingInput input = CraftingInput.of(GRID_SIZE, GRID_SIZE, gridItems);
 				RecipeManager recipeManager = serverLevel.recipeAccess();
 				Optional<RecipeHolder<GodForgeRecipe>> match = recipeManager.getRecipeFor(GodsforgeModRecipes.GOD_FORGE_CRAFTING_TYPE.get(), input, serverLevel);
 				ItemStack result = match.map(holder -> holder.value().assemble(input)).orElse(ItemStack.EMPTY);
@@ -101,7 +101,7 @@ public class GodForgeBlockEntity extends RandomizableContainerBlockEntity implem
 	}
 
 	public void consumeGridForCraft() {
-		for (int i = 0; i < 25; i++) {
+		for (int i = 0; i < OUTPUT_SLOT; i++) {
 			ItemStack stack = this.stacks.get(i);
 			if (!stack.isEmpty())
 				stack.shrink(1);

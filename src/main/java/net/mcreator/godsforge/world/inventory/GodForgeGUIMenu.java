@@ -16,7 +16,7 @@ public class GodForgeGUIMenu extends AbstractContainerMenu {
 		super(GodsforgeModMenus.GOD_FORGE_GUI.get(), id);
 		this.boundBlockEntity = (GodForgeBlockEntity) inv.player.level().getBlockEntity(extraData.readBlockPos());
 		for (int si = 0; si < GodForgeBlockEntity.OUTPUT_SLOT; si++)
-			this.addSlot(new Slot(boundBlockEntity, si, 8 + si % 5 * 18, 17 + si / 5 * 18));
+			this.addSlot(new Slot(boundBlockEntity, si, 8 + si % GodForgeBlockEntity.GRID_SIZE * 18, 17 + si / GodForgeBlockEntity.GRID_SIZE * 18));
 		this.addSlot(new Slot(boundBlockEntity, GodForgeBlockEntity.OUTPUT_SLOT, 134, 53) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {
