@@ -238,15 +238,15 @@ public class minecraft {
 				public BlockItem(Object block, Item.Properties properties) { super(properties); }
 			}
 			public static class CreativeModeTab {
-				Object displayName;
+				Component displayName;
 				Supplier<ItemStack> icon;
 				BiConsumer<Object, Consumer<Item>> generator;
 				public static CreativeModeTab builder(Row row, int column) { return new CreativeModeTab(); }
-				public CreativeModeTab title(Object title) { displayName = title; return this; }
+				public CreativeModeTab title(Component title) { displayName = title; return this; }
 				public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
 				public CreativeModeTab displayItems(BiConsumer<Object, Consumer<Item>> generator) { this.generator = generator; return this; }
 				public CreativeModeTab build() { return this; }
-				public Object getDisplayName() { return displayName; }
+				public Component getDisplayName() { return displayName; }
 				public ItemStack getIconItem() { return icon.get(); }
 				public List<Item> getDisplayItems() {
 					var items = new ArrayList<Item>();

@@ -62,7 +62,7 @@ public class GodsforgeTest {
 	void creativeTab() {
 		var tab = GodsforgeModTabs.GODSFORGE_TAB.get();
 		assertEquals(List.of("itemGroup.godsforge", ASCENDED_GOD_CHESTPLATE.get(), List.copyOf(BuiltInRegistries.ITEM.values())),
-				List.of(((net.minecraft.network.chat.Component) tab.getDisplayName()).getString(), tab.getIconItem().getItem(), tab.getDisplayItems()));
+				List.of(tab.getDisplayName().getString(), tab.getIconItem().getItem(), tab.getDisplayItems()));
 	}
 
 	@Test
