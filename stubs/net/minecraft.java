@@ -371,14 +371,14 @@ public class minecraft {
 		}
 		public static class level {
 			public static abstract class Level {
-				final Map<Object, BlockEntity> blockEntities = new HashMap<>();
+				final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 				public boolean isClientSide() { return !(this instanceof server.level.ServerLevel); }
-				public void setBlock(Object pos, BlockState state, int flags) {
+				public void setBlock(BlockPos pos, BlockState state, int flags) {
 					if (state.block() instanceof world.level.block.EntityBlock block)
-						blockEntities.computeIfAbsent(pos, p -> block.newBlockEntity((BlockPos) p, state)).level = this;
+						blockEntities.computeIfAbsent(pos, p -> block.newBlockEntity(p, state)).level = this;
 				}
-				public BlockEntity getBlockEntity(Object pos) { return blockEntities.get(pos); }
-				public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, Object pos, C context) { return capability.get(getBlockEntity(pos).getType()).apply(getBlockEntity(pos), context); }
+				public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
+				public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, BlockPos pos, C context) { return capability.get(getBlockEntity(pos).getType()).apply(getBlockEntity(pos), context); }
 			}
 			public static class block {
 				public static class Block extends BlockBehaviour {
